@@ -22,7 +22,8 @@ public class ExampleHost {
         Raider raider = new Raider();
         raider.place(level, inside);
         join(raider);
-        PillagerControl.onBlockPlaced(new BlockEvent.EntityPlaceEvent(level, inside, new BlockState(new BaseFireBlock())));
+        BlockState fire = new BlockState(new BaseFireBlock());
+        PillagerControl.onBlockPlaced(new BlockEvent.EntityPlaceEvent(level, inside, fire));
         join(raider);
     }
 
