@@ -25,7 +25,7 @@ public class PillagerControl {
     @SubscribeEvent
     public static void onBlockPlaced(BlockEvent.EntityPlaceEvent event) {
         // Retrieve config settings
-        if (Config.shouldStopSpawn) {
+        if (Config.shouldStopSpawn && event.getLevel() instanceof ServerLevel) {
             // Declare variables to make things more readable
             ServerLevel level = (ServerLevel) event.getLevel(); // Retrieve the level of the event
             // Taken from the placement event, so burning is detected only when a block such as

@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.raid.Raider;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -55,6 +56,8 @@ public class PillagerControlTest {
         place(inside, new Block());
         place(new BlockPos(x + 8, 95, 8), new BaseFireBlock());
         assertFalse(keptOut(raider));
+        PillagerControl.onBlockPlaced(
+                new BlockEvent.EntityPlaceEvent(new Level(), inside, new BlockState(new BaseFireBlock())));
         place(inside, new BaseFireBlock());
         assertTrue(keptOut(raider));
         assertFalse(keptOut(player));

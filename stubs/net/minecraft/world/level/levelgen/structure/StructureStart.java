@@ -2,10 +2,9 @@
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ChunkPos;
 
-public record StructureStart(ResourceKey kind, BlockPos low, BlockPos high) {
+public record StructureStart(Object kind, BlockPos low, BlockPos high) {
     public static final StructureStart f_73561_ = new StructureStart(null, null, null);
 
     public boolean m_73603_() {
