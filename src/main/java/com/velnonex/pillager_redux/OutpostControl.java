@@ -50,7 +50,7 @@ public class OutpostControl {
         getOutpost(chunkPos).setDestroyed(true);
     }
 
-    public static boolean isOutpustBurnt(ServerLevel level, ChunkPos chunkPos) {
+    public static boolean isOutpostBurnt(ServerLevel level, ChunkPos chunkPos) {
         return getOutpost(chunkPos).isDestroyed();
     }
 

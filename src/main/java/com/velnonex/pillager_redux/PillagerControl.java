@@ -62,7 +62,7 @@ public class PillagerControl {
                 // Retrieve the outpost's chunk
                 ChunkPos chunkPos = OutpostControl.getOutpostChunk(level, mobSpawnBlock);
                 // Ensure that the chunk is not null and check if the outpost is destroyed
-                if (chunkPos != null && OutpostControl.isOutpustBurnt(level, chunkPos)) {
+                if (chunkPos != null && OutpostControl.isOutpostBurnt(level, chunkPos)) {
                     // Prevent the spawning of the mob
                     if (event.isCancelable()) { // Ensure the event can be canceled
                         // Cancelling stops the raider from joining the level, so a burnt outpost
